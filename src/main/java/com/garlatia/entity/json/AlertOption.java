@@ -1,0 +1,4 @@
+package com.garlatia.entity.json;
+
+public class AlertOption {
+}

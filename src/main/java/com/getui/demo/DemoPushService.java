@@ -1,0 +1,6 @@
+package com.getui.demo;
+
+import com.igexin.sdk.PushService;
+
+public class DemoPushService extends PushService {
+}
