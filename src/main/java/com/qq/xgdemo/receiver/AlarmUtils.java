@@ -69,14 +69,14 @@ public class AlarmUtils {
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> tasksInfo = activityManager.getRunningTasks(1);
 
-		// Only the top task is read. The result is true only when the package name contains that
-		// top activity's short class name as a substring.
+		// Only the top task is read. The result is true only when that top activity belongs to this
+		// app's package.
 		if (tasksInfo.size() > 0) {
 			// 应用程序位于堆栈的顶层
-			String topNameString = tasksInfo.get(0).topActivity.getShortClassName();
+			String topNameString = tasksInfo.get(0).topActivity.getPackageName();
 			Log.i("isAppOnForeground1",topNameString);
 			String mPackageName = context.getPackageName();
-			if (mPackageName.contains(topNameString)) {
+			if (mPackageName.equals(topNameString)) {
 				isOnForeground = true;
 				Log.i("isBackground", "处于前台");
 				return isOnForeground;

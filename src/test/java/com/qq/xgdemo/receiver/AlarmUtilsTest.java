@@ -74,9 +74,9 @@ public class AlarmUtilsTest {
 	}
 
 	@Test
-	public void topTaskCountsWhenThePackageNameContainsItsShortClassName() {
-		assertTrue(foregroundWithTop(new ComponentName("com.tsr", "com.tsr.brocsalert")));
-		assertFalse(foregroundWithTop(new ComponentName("com.other", "com.other.MainActivity")));
+	public void topTaskCountsOnlyWhenItsActivityIsThisApps() {
+		assertTrue(foregroundWithTop(new ComponentName("com.tsr.brocsalert", "com.landaria.MainActivity")));
+		assertFalse(foregroundWithTop(new ComponentName("com.tsr.brocs", "com.tsr.brocs.MainActivity")));
 	}
 
 	@Test
