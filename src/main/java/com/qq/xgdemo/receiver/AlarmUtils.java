@@ -73,10 +73,10 @@ public class AlarmUtils {
 		// app's package.
 		if (tasksInfo.size() > 0) {
 			// 应用程序位于堆栈的顶层
-			String topNameString = tasksInfo.get(0).topActivity.getPackageName();
-			Log.i("isAppOnForeground1",topNameString);
+			String topPackageName = tasksInfo.get(0).topActivity.getPackageName();
+			Log.i("isAppOnForeground1",topPackageName);
 			String mPackageName = context.getPackageName();
-			if (mPackageName.equals(topNameString)) {
+			if (mPackageName.equals(topPackageName)) {
 				isOnForeground = true;
 				Log.i("isBackground", "处于前台");
 				return isOnForeground;
