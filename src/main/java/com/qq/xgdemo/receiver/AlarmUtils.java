@@ -99,12 +99,11 @@ public class AlarmUtils {
 			if(packageInfo.activities != null){
 				Log.d("getActivitiesClass", "Found "+packageInfo.activities.length+" activity in the AndrodiManifest.xml");
 				for(ActivityInfo ai : packageInfo.activities){
-					Class<Activity> parentClass = Activity.class;
 					try{
 						// Loaded through this class's loader, so entries that cannot be loaded are
 						// logged and skipped instead of failing the whole scan.
 						Class<?> clz = Class.forName(ai.name);
-						if(parentClass.isAssignableFrom(clz)){
+						if(Activity.class.isAssignableFrom(clz)){
 							returnClassList.add(clz);
 							Log.d("getActivitiesClass", ai.name+"...OK");
 						}
